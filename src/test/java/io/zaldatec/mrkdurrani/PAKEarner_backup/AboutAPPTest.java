@@ -1,0 +1,73 @@
+package io.zaldatec.mrkdurrani.PAKEarner_backup;
+
+import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.click;
+import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.nextScreen;
+import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
+import kawa.lib.misc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutAPPTest {
+    @Test
+    public void aboutAppShowsItsTitleAndGoesBackHome() {
+        AboutAPP about = start(AboutAPP.class);
+        assertEquals("AboutAPP", about.getTitle());
+        about.onBackPressed();
+        assertEquals("Home", nextScreen(about));
+        assertFalse(about.isFinishing());
+    }
+
+    @Test
+    public void homeButtonsOpenWithDrawAndAboutApp() {
+        Home home = start(Home.class);
+        assertEquals("Home", home.getTitle());
+        click(home, "Withdraw");
+        assertEquals("WithDraw", nextScreen(home));
+        click(home, "About App");
+        assertEquals("AboutAPP", nextScreen(home));
+    }
+
+    @Test
+    public void processExceptionShowsTheRuntimeErrorAlert() {
+        Home home = start(Home.class);
+        home.processException(new YailRuntimeError("Bad amount", "Bad arguments to >"));
+        assertEquals("Bad amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertEquals("Bad arguments to >", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        home.processException(new IllegalStateException("Broken"));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle());
+        alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void anEventForANameTheFormNoLongerBindsIsUnregistered() {
+        Home home = start(Home.class);
+        boolean[] ghostClicked = {false};
+        EventDispatcher.registerEventForDelegation(home, "Ghost", "Click");
+        click(home, "Withdraw");
+        home.addToFormEnvironment(misc.string$To$Symbol("Ghost"), home.WithDrawBTN);
+        home.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                return ghostClicked[0] = true;
+            }
+        });
+        click(home, "Withdraw");
+        assertFalse(ghostClicked[0]);
+    }
+}

@@ -1,0 +1,121 @@
+// Stand-in for App Inventor's YAIL runtime: the current form and its environments, component
+// properties and methods, and the primitives the screens call, with YAIL's type coercions.
+package com.google.youngandroid;
+
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.LList;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.Symbol;
+import java.util.function.Function;
+import kawa.standard.Scheme;
+
+public class runtime implements Runnable {
+    public static final runtime $instance = new runtime();
+    public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    public static Object $Stthis$Mnform$St;
+    public static final Procedure open$Mnanother$Mnscreen = primitive(args -> {
+        Form.switchForm(args[0].toString());
+        return null;
+    });
+
+    // The module's definitions are made when the class loads; running it has nothing left to do.
+    @Override
+    public void run() {
+    }
+
+    private static Procedure primitive(Function<Object[], Object> body) {
+        return new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                return body.apply(args);
+            }
+        };
+    }
+
+    public static void setThisForm() {
+        $Stthis$Mnform$St = Form.getActiveForm();
+    }
+
+    public static void initRuntime() {
+        setThisForm();
+    }
+
+    private static Environment environment(String field) {
+        try {
+            return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static void addToCurrentFormEnvironment(Symbol name, Object value) {
+        environment("form$Mnenvironment").put(name, value);
+    }
+
+    public static Object lookupInCurrentFormEnvironment(Symbol name) {
+        return environment("form$Mnenvironment").get(name);
+    }
+
+    public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk) {
+        try {
+            Object component = Invoke.make.apply2(type, lookupInCurrentFormEnvironment((Symbol) containerName));
+            SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
+            addToCurrentFormEnvironment((Symbol) name, component);
+            return initThunk == Boolean.FALSE ? null : Scheme.applyToArgs.apply1(initThunk);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
+        return invoke(component, property, coerce(value, type, property));
+    }
+
+    private static Object invoke(Object component, Object name, Object... args) {
+        Object[] call = new Object[args.length + 2];
+        call[0] = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
+        call[1] = name;
+        System.arraycopy(args, 0, call, 2, args.length);
+        try {
+            return Invoke.invoke.applyN(call);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) {
+        Object[] values = ((LList) args).toArray();
+        Object[] valueTypes = ((LList) types).toArray();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = coerce(values[i], valueTypes[i], name);
+        }
+        try {
+            return ((Procedure) procedure).applyN(values);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static Object coerce(Object value, Object type, Object operation) {
+        String typeName = type.toString();
+        Object coerced = typeName.equals("text") ? text(value) : value;
+        if (coerced == null) {
+            throw new YailRuntimeError("The operation " + operation + " cannot accept the argument " + value + " as " + typeName, "Bad arguments to " + operation);
+        }
+        return coerced;
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kawa 1.x gnu.mapping.SimpleSymbol: readResolve interns, so one name is one object.
+package gnu.mapping;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SimpleSymbol extends Symbol {
+    private static final Map<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
+
+    public SimpleSymbol(String name) {
+        super(name);
+    }
+
+    public Object readResolve() {
+        return interned.computeIfAbsent(getName(), name -> this);
+    }
+}
