@@ -42,32 +42,32 @@ public class AboutAPPTest {
 
     @Test
     public void processExceptionShowsTheRuntimeErrorAlert() {
-        Home home = start(Home.class);
-        home.processException(new YailRuntimeError("Bad amount", "Bad arguments to >"));
+        AboutAPP about = start(AboutAPP.class);
+        about.processException(new YailRuntimeError("Bad amount", "Bad arguments to >"));
         assertEquals("Bad amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertEquals("Bad arguments to >", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-        home.processException(new IllegalStateException("Broken"));
+        about.processException(new IllegalStateException("Broken"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle());
         alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.isFinishing());
+        assertTrue(about.isFinishing());
     }
 
     @Test
     public void anEventForANameTheFormNoLongerBindsIsUnregistered() {
-        Home home = start(Home.class);
-        boolean[] ghostClicked = {false};
-        EventDispatcher.registerEventForDelegation(home, "Ghost", "Click");
-        click(home, "Withdraw");
-        home.addToFormEnvironment(misc.string$To$Symbol("Ghost"), home.WithDrawBTN);
-        home.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), new Procedure() {
+        AboutAPP about = start(AboutAPP.class);
+        boolean[] ghostCalled = {false};
+        EventDispatcher.registerEventForDelegation(about, "Ghost", "BackPressed");
+        about.onBackPressed();
+        about.addToFormEnvironment(misc.string$To$Symbol("Ghost"), about);
+        about.addToFormEnvironment(misc.string$To$Symbol("Ghost$BackPressed"), new Procedure() {
             @Override
             public Object applyN(Object[] args) {
-                return ghostClicked[0] = true;
+                return ghostCalled[0] = true;
             }
         });
-        click(home, "Withdraw");
-        assertFalse(ghostClicked[0]);
+        about.onBackPressed();
+        assertFalse(ghostCalled[0]);
     }
 }
