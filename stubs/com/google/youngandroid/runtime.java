@@ -4,6 +4,7 @@ package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -21,6 +22,18 @@ public class runtime implements Runnable {
     public static final Procedure open$Mnanother$Mnscreen = primitive(args -> {
         Form.switchForm(args[0].toString());
         return null;
+    });
+    public static final Procedure close$Mnapplication = primitive(args -> {
+        Form.finishApplication();
+        return null;
+    });
+    public static final Procedure string$Mnempty$Qu = primitive(args -> ((String) args[0]).isEmpty());
+    public static final Procedure yail$Mnequal$Qu = primitive(args -> number(args[0]) != null && number(args[1]) != null
+            ? ((Number) number(args[0])).doubleValue() == ((Number) number(args[1])).doubleValue()
+            : IsEqual.apply(text(args[0]), text(args[1])));
+    public static final Procedure random$Mninteger = primitive(args -> {
+        long low = ((Number) args[0]).longValue();
+        return low + (long) (Math.random() * (((Number) args[1]).longValue() - low + 1));
     });
 
     // The module's definitions are made when the class loads; running it has nothing left to do.
@@ -61,6 +74,15 @@ public class runtime implements Runnable {
         return environment("form$Mnenvironment").get(name);
     }
 
+    public static void addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+        environment("global$Mnvar$Mnenvironment").put(name, value);
+    }
+
+    public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
+        Environment globals = environment("global$Mnvar$Mnenvironment");
+        return globals.isBound(name) ? globals.get(name) : defaultValue;
+    }
+
     public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk) {
         try {
             Object component = Invoke.make.apply2(type, lookupInCurrentFormEnvironment((Symbol) containerName));
@@ -76,6 +98,14 @@ public class runtime implements Runnable {
         return invoke(component, property, coerce(value, type, property));
     }
 
+    public static Object getProperty$1(Object component, Object property) {
+        return invoke(component, property);
+    }
+
+    public static Object callComponentMethod(Object component, Object method, Object args, Object types) {
+        return invoke(component, method, coerceAll(args, types, method));
+    }
+
     private static Object invoke(Object component, Object name, Object... args) {
         Object[] call = new Object[args.length + 2];
         call[0] = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
@@ -89,21 +119,26 @@ public class runtime implements Runnable {
     }
 
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) {
-        Object[] values = ((LList) args).toArray();
-        Object[] valueTypes = ((LList) types).toArray();
-        for (int i = 0; i < values.length; i++) {
-            values[i] = coerce(values[i], valueTypes[i], name);
-        }
         try {
-            return ((Procedure) procedure).applyN(values);
+            return ((Procedure) procedure).applyN(coerceAll(args, types, name));
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
+    private static Object[] coerceAll(Object args, Object types, Object operation) {
+        Object[] values = ((LList) args).toArray();
+        Object[] valueTypes = ((LList) types).toArray();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = coerce(values[i], valueTypes[i], operation);
+        }
+        return values;
+    }
+
     private static Object coerce(Object value, Object type, Object operation) {
         String typeName = type.toString();
-        Object coerced = typeName.equals("text") ? text(value) : value;
+        Object coerced = typeName.equals("text") ? text(value) : typeName.equals("number") ? number(value)
+                : typeName.equals("boolean") ? (value instanceof Boolean ? value : null) : value;
         if (coerced == null) {
             throw new YailRuntimeError("The operation " + operation + " cannot accept the argument " + value + " as " + typeName, "Bad arguments to " + operation);
         }
@@ -111,7 +146,19 @@ public class runtime implements Runnable {
     }
 
     private static String text(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
         return value == null ? null : value.toString();
+    }
+
+    private static Number number(Object value) {
+        String digits = value instanceof Number ? null : text(value);
+        if (digits == null || !digits.trim().matches("-?(\\d+\\.?\\d*|\\.\\d+)")) {
+            return value instanceof Number ? (Number) value : null;
+        }
+        digits = digits.trim();
+        return digits.contains(".") || digits.length() > 18 ? (Number) Double.valueOf(digits) : (Number) Long.valueOf(digits);
     }
 
     @SuppressWarnings("unchecked")

@@ -53,7 +53,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
     @Override
     public void $add(View view) {
-        content.addView(view);
+        content.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -94,6 +94,10 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     }
 
     public void ReceiveSharedText(String receiveSharedText) {
+    }
+
+    public static void finishApplication() {
+        activeForm.finishAffinity();
     }
 
     public static void switchForm(String screenName) {

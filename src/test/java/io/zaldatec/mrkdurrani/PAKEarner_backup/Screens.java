@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives screens as a person would: by the texts and hints they show. */
@@ -46,6 +50,26 @@ final class Screens {
 
     static void type(Activity screen, String hint, String text) {
         find(screen.getWindow().getDecorView(), hint).setText(text);
+    }
+
+    static String nextScreenOrNone(Activity screen) {
+        return shadowOf(screen).peekNextStartedActivity() == null ? "none" : nextScreen(screen);
+    }
+
+    /** Logs the phone in on a device with this IMEI (or, where it is empty, this serial); returns the screen. */
+    static LogIn logIn(String imei, String serial, String phone) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setImei(imei);
+        ShadowBuild.setSerial(serial);
+        LogIn logIn = start(LogIn.class);
+        type(logIn, "03XXXXXXXXX", phone);
+        click(logIn, "Send OTP");
+        type(logIn, "4-digit OTP", sentOtp());
+        click(logIn, "Continue");
+        return logIn;
+    }
+
+    static String sentOtp() {
+        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText().replaceAll("\\D", "");
     }
 
     static String toast() {
