@@ -31,6 +31,11 @@ public class runtime implements Runnable {
     public static final Procedure yail$Mnequal$Qu = primitive(args -> number(args[0]) != null && number(args[1]) != null
             ? ((Number) number(args[0])).doubleValue() == ((Number) number(args[1])).doubleValue()
             : IsEqual.apply(text(args[0]), text(args[1])));
+    public static final Procedure is$Mnnumber$Qu = primitive(args -> number(args[0]) != null);
+    public static final Procedure $Gr = primitive(args -> ((Number) args[0]).doubleValue() > ((Number) args[1]).doubleValue());
+    public static final Procedure $Mn = primitive(args -> args[0] instanceof Double || args[1] instanceof Double
+            ? (Number) (((Number) args[0]).doubleValue() - ((Number) args[1]).doubleValue())
+            : (Number) (((Number) args[0]).longValue() - ((Number) args[1]).longValue()));
     public static final Procedure random$Mninteger = primitive(args -> {
         long low = ((Number) args[0]).longValue();
         return low + (long) (Math.random() * (((Number) args[1]).longValue() - low + 1));

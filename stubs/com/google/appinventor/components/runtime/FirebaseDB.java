@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's FirebaseDB and its server: values live in memory for the life of the
 // process, per ProjectBucket (on the default FirebaseURL). GetValue raises GotValue later, on the
-// main thread.
+// main thread. A text comes back as a String, as it would from the server's JSON.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -25,7 +25,7 @@ public class FirebaseDB extends AndroidComponent {
     }
 
     public void StoreValue(String tag, Object value) {
-        server.put(path(tag), value);
+        server.put(path(tag), value instanceof CharSequence ? value.toString() : value);
     }
 
     public void GetValue(String tag, Object valueIfTagNotThere) {

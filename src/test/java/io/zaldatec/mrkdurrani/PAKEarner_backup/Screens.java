@@ -9,6 +9,9 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.FirebaseDB;
+import gnu.mapping.Procedure;
+import kawa.lib.misc;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -16,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Drives screens as a person would: by the texts and hints they show. */
 final class Screens {
+    private static final Object[] gotValue = new Object[1];
+
     static <T extends Activity> T start(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }
@@ -41,6 +46,10 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
     }
 
     static void click(Activity screen, String text) {
@@ -70,6 +79,26 @@ final class Screens {
 
     static String sentOtp() {
         return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText().replaceAll("\\D", "");
+    }
+
+    /** The Firebase stand-in's bucket, reached through a FirebaseDB on a bare Home screen. */
+    static FirebaseDB firebase(String bucket) {
+        Home home = start(Home.class);
+        home.addToFormEnvironment(misc.string$To$Symbol("any$FirebaseDB$GotValue"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                return gotValue[0] = args[3];
+            }
+        });
+        FirebaseDB database = new FirebaseDB(home);
+        database.ProjectBucket(bucket);
+        return database;
+    }
+
+    static Object read(FirebaseDB database, String tag) {
+        database.GetValue(tag, "none");
+        shadowOf(Looper.getMainLooper()).idle();
+        return gotValue[0];
     }
 
     static String toast() {
