@@ -2,6 +2,7 @@ package io.zaldatec.mrkdurrani.PAKEarner_backup;
 
 import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.click;
 import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.firebase;
+import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.follow;
 import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.logIn;
 import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.nextScreenOrNone;
 import static io.zaldatec.mrkdurrani.PAKEarner_backup.Screens.read;
@@ -24,11 +25,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawTest {
-    /** A user logged in with this phone and balance, on WithDraw. */
+    /** A user with this balance, logged in with this phone, goes from LogIn through Home to WithDraw. */
     private static WithDraw withDraw(String phone, int balance) {
-        nextScreenOrNone(logIn("36000000000" + phone.substring(7), "unknown", phone));
         firebase("Balances").StoreValue(phone, balance);
-        WithDraw withDraw = start(WithDraw.class);
+        Home home = (Home) follow(logIn("36000000000" + phone.substring(7), "unknown", phone));
+        click(home, "Withdraw");
+        WithDraw withDraw = (WithDraw) follow(home);
         shadowOf(Looper.getMainLooper()).idle();
         return withDraw;
     }
