@@ -394,7 +394,7 @@ public class LogIn$frame extends ModuleBody {
          result = 0;
          break;
       case 13:
-         if (!(value1 instanceof LogIn)) {
+         if (!(value1 instanceof Throwable)) {
             result = -786431;
          } else {
             context.value1 = value1;
@@ -736,11 +736,11 @@ public class LogIn$frame extends ModuleBody {
          result = 0;
          break;
       case 14:
-         if (!(value1 instanceof LogIn)) {
+         if (!(value1 instanceof Component)) {
             result = -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
             } else {
                context.value2 = value2;
@@ -748,7 +748,7 @@ public class LogIn$frame extends ModuleBody {
                   result = -786429;
                } else {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      result = -786428;
                   } else {
                      context.value4 = value4;
@@ -761,15 +761,15 @@ public class LogIn$frame extends ModuleBody {
          }
          break;
       case 15:
-         if (!(value1 instanceof LogIn)) {
+         if (!(value1 instanceof Component)) {
             result = -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
             } else {
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
+               if (!(value3 instanceof Boolean)) {
                   result = -786429;
                } else {
                   context.value3 = value3;

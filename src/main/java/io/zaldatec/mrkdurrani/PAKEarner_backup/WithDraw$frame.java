@@ -279,9 +279,9 @@ public class WithDraw$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                // Selector 13 accepts only a WithDraw instance as its argument; anything else is
+                // Selector 13 accepts only a Throwable as its argument; anything else is
                 // rejected before processException runs.
-                if (!(arg1 instanceof WithDraw)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -475,13 +475,13 @@ public class WithDraw$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (arg1 instanceof WithDraw) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = proc;
                                 ctx.pc = 4;
@@ -495,11 +495,11 @@ public class WithDraw$frame extends ModuleBody {
                 }
                 return -786431;
             case 15:
-                if (arg1 instanceof WithDraw) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
-                        if (arg3 instanceof String) {
+                        if (arg3 instanceof Boolean) {
                             ctx.value3 = arg3;
                             if (1 != 0) {
                                 ctx.value4 = arg4;

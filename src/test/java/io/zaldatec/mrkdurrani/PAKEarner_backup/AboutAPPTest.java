@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -69,5 +70,27 @@ public class AboutAPPTest {
         });
         about.onBackPressed();
         assertFalse(ghostCalled[0]);
+    }
+
+    @Test
+    public void frameSelectorsAcceptTheArgumentsTheirMethodsTake() throws Throwable {
+        AboutAPP about = start(AboutAPP.class);
+        CallContext ctx = CallContext.getInstance();
+        Object[] generic = new Object[1];
+        about.addToFormEnvironment(misc.string$To$Symbol("any$AboutAPP$BackPressed"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                return generic[0] = args[1];
+            }
+        });
+        assertEquals(0, about.dispatchEvent.module.match4(about.dispatchEvent, about, "AboutAPP", "BackPressed", new Object[0], ctx));
+        assertEquals(Boolean.TRUE, about.dispatchEvent.module.apply4(about.dispatchEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+        assertEquals("Home", nextScreen(about));
+        assertEquals(0, about.dispatchGenericEvent.module.match4(about.dispatchGenericEvent, about, "BackPressed", Boolean.FALSE, new Object[0], ctx));
+        about.dispatchGenericEvent.module.apply4(about.dispatchGenericEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+        assertEquals(Boolean.FALSE, generic[0]);
+        assertEquals(0, about.process$Mnexception.module.match1(about.process$Mnexception, new IllegalStateException("Broken"), ctx));
+        about.process$Mnexception.module.apply1(about.process$Mnexception, ctx.value1);
+        assertEquals("Broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 }
