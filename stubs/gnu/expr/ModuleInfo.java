@@ -1,13 +1,8 @@
-// Stand-in for Kawa 1.x gnu.expr.ModuleInfo: the registry of module instances by class.
+// Stand-in for Kawa 1.x gnu.expr.ModuleInfo: registering a module instance. Nothing here looks one
+// up again, so registering keeps nothing.
 package gnu.expr;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public class ModuleInfo {
-    private static final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
-
     public static void register(Object instance) {
-        instances.put(instance.getClass(), instance);
     }
 }

@@ -1,26 +1,21 @@
-// Stand-in for Kawa 1.x gnu.expr.ModuleMethod: a procedure that its module runs by selector.
+// Stand-in for Kawa 1.x gnu.expr.ModuleMethod: a procedure that its module runs by selector. Its
+// properties (a source location) are only ever set, so they are not kept.
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     public final Object name;
-    public final int numArgs;
-    private final Map<String, Object> properties = new HashMap<>();
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     @Override
