@@ -23,7 +23,6 @@ public class AboutAPPFrame extends ModuleBody {
 
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int i;
         // The zero-argument selectors are 17 for the null value, 18 for $define, 19 for the form
         // properties and 20 for the BackPressed handler. pc records the argument count: 0 here,
         // and 1, 2 or 4 in the other match methods.
@@ -46,10 +45,8 @@ public class AboutAPPFrame extends ModuleBody {
                 return 0;
             default:
                 // Selectors not listed here fall through to the ModuleBody version.
-                i = super.match0(moduleMethod, callContext);
-                break;
+                return super.match0(moduleMethod, callContext);
         }
-        return i;
     }
 
     @Override
@@ -138,7 +135,6 @@ public class AboutAPPFrame extends ModuleBody {
                 // Selector 4 is handled here with one argument and in apply2 with two, so
                 // lookup-in-form-environment can be called with or without a default.
                 case 4: {
-                    AboutAPP app = this.owner;
                     Symbol symbol;
                     try {
                         // The cast repeats the match1 check for callers that reach apply1
@@ -147,17 +143,16 @@ public class AboutAPPFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return app.lookupInFormEnvironment(symbol);
+                    return this.owner.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    AboutAPP app = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
-                    return app.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.owner.addToFormDoAfterCreation(obj);
@@ -239,35 +234,32 @@ public class AboutAPPFrame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    AboutAPP app = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
-                    app.addToFormEnvironment(symbol, obj2);
+                    this.owner.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 4: {
-                    AboutAPP app = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return app.lookupInFormEnvironment(symbol, obj2);
+                    return this.owner.lookupInFormEnvironment(symbol, obj2);
                 }
                 case 7: {
-                    AboutAPP app = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
-                    app.addToGlobalVarEnvironment(symbol, obj2);
+                    this.owner.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 8:
@@ -337,13 +329,10 @@ public class AboutAPPFrame extends ModuleBody {
                 callContext.value3 = obj3;
                 // The fourth argument of selector 15 is accepted without a type check here. It is
                 // cast to Object[] only in apply4.
-                if (true) {
-                    callContext.value4 = obj4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
@@ -357,7 +346,6 @@ public class AboutAPPFrame extends ModuleBody {
                     this.owner.addToComponents(obj, obj2, obj3, obj4);
                     return Values.empty;
                 case 14: {
-                    AboutAPP app = this.owner;
                     try {
                         Component component = (Component) obj;
                         try {
@@ -367,7 +355,7 @@ public class AboutAPPFrame extends ModuleBody {
                                 try {
                                     // Returns a boxed Boolean, since the Scheme side expects an
                                     // object.
-                                    return app.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                    return this.owner.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                                 } catch (ClassCastException e) {
                                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                                 }
@@ -382,23 +370,18 @@ public class AboutAPPFrame extends ModuleBody {
                     }
                 }
                 case 15: {
-                    AboutAPP app = this.owner;
                     try {
                         Component component = (Component) obj;
                         try {
                             String eventName = (String) obj2;
+                            // Any value other than Boolean.FALSE, including null, counts as
+                            // true.
+                            boolean notAlreadyHandled = obj3 != Boolean.FALSE;
                             try {
-                                // Any value other than Boolean.FALSE, including null, counts as
-                                // true.
-                                boolean notAlreadyHandled = obj3 != Boolean.FALSE;
-                                try {
-                                    app.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) obj4);
-                                    return Values.empty;
-                                } catch (ClassCastException e) {
-                                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
-                                }
+                                this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) obj4);
+                                return Values.empty;
                             } catch (ClassCastException e) {
-                                throw new WrongType(e, "dispatchGenericEvent", 3, obj3);
+                                throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                             }
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 2, obj2);

@@ -427,16 +427,13 @@ public class LogIn$frame extends ModuleBody {
     * through rethrow$ unchanged and unwrapped.
     */
    public Object apply1(ModuleMethod method, Object arg) {
-      Object result;
       try {
          switch(method.selector) {
          case 1:
-            result = this.$main.getSimpleName(arg);
-            return result;
+            return this.$main.getSimpleName(arg);
          case 2:
             this.$main.androidLogForm(arg);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 4: {
             Symbol symbol;
             try {
@@ -448,8 +445,7 @@ public class LogIn$frame extends ModuleBody {
                // error report points at the argument that failed.
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            result = this.$main.lookupInFormEnvironment(symbol);
-            return result;
+            return this.$main.lookupInFormEnvironment(symbol);
          }
          case 6: {
             Symbol symbol;
@@ -460,30 +456,23 @@ public class LogIn$frame extends ModuleBody {
             }
             // Maps the Java boolean onto the shared Boolean constants, so identity tests against
             // Boolean.FALSE elsewhere give the right answer.
-            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-            return result;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 11:
             this.$main.addToFormDoAfterCreation(arg);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 12:
             this.$main.sendError(arg);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 13:
             this.$main.processException(arg);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 52:
-            result = this.$main.Device_Utilities1$GotIMEI(arg);
-            return result;
+            return this.$main.Device_Utilities1$GotIMEI(arg);
          case 53:
-            result = this.$main.Device_Utilities1$GotSerial(arg);
-            return result;
+            return this.$main.Device_Utilities1$GotSerial(arg);
          default:
-            result = super.apply1(method, arg);
-            return result;
+            return super.apply1(method, arg);
          }
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
@@ -491,7 +480,6 @@ public class LogIn$frame extends ModuleBody {
    }
 
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
-      Object result;
       try {
          switch(method.selector) {
          case 3: {
@@ -502,8 +490,7 @@ public class LogIn$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
             this.$main.addToFormEnvironment(symbol, arg2);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          }
          case 4: {
             Symbol symbol;
@@ -515,8 +502,7 @@ public class LogIn$frame extends ModuleBody {
             // This is the same selector 4 as in apply1. The number of arguments decides which
             // lookupInFormEnvironment overload runs, and here the second argument is passed on as
             // well.
-            result = this.$main.lookupInFormEnvironment(symbol, arg2);
-            return result;
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
          }
          case 7: {
             Symbol symbol;
@@ -526,32 +512,25 @@ public class LogIn$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
             this.$main.addToGlobalVarEnvironment(symbol, arg2);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          }
          case 8:
             this.$main.addToEvents(arg1, arg2);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 10:
             this.$main.addToGlobalVars(arg1, arg2);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 16:
-            result = this.$main.lookupHandler(arg1, arg2);
-            return result;
+            return this.$main.lookupHandler(arg1, arg2);
          // Component event handlers share the switch with the runtime helpers. Their selector
          // numbers only need to agree with the match method of the same arity: 51 and 56 here and
          // in match2.
          case 51:
-            result = this.$main.Firebase_Database1$GotValue(arg1, arg2);
-            return result;
+            return this.$main.Firebase_Database1$GotValue(arg1, arg2);
          case 56:
-            result = this.$main.Firebase_Database2$GotValue(arg1, arg2);
-            return result;
+            return this.$main.Firebase_Database2$GotValue(arg1, arg2);
          default:
-            result = super.apply2(method, arg1, arg2);
-            return result;
+            return super.apply2(method, arg1, arg2);
          }
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
@@ -641,13 +620,11 @@ public class LogIn$frame extends ModuleBody {
    }
 
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
-      Object result;
       try {
          switch(method.selector) {
          case 9:
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          case 14: {
             Component component;
             try {
@@ -675,8 +652,7 @@ public class LogIn$frame extends ModuleBody {
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
-            result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-            return result;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 15: {
             Component component;
@@ -691,15 +667,10 @@ public class LogIn$frame extends ModuleBody {
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
-            boolean notAlreadyHandled;
-            try {
-               // This uses Scheme truth: only the Boolean.FALSE object itself counts as false.
-               // null, or a Boolean false made separately, counts as true because the test
-               // compares identity.
-               notAlreadyHandled = arg3 != Boolean.FALSE;
-            } catch (ClassCastException e) {
-               throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-            }
+            // This uses Scheme truth: only the Boolean.FALSE object itself counts as false.
+            // null, or a Boolean false made separately, counts as true because the test
+            // compares identity.
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
             Object[] args;
             try {
                args = (Object[])arg4;
@@ -707,12 +678,10 @@ public class LogIn$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
             this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
-            result = Values.empty;
-            return result;
+            return Values.empty;
          }
          default:
-            result = super.apply4(method, arg1, arg2, arg3, arg4);
-            return result;
+            return super.apply4(method, arg1, arg2, arg3, arg4);
          }
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
@@ -773,15 +742,11 @@ public class LogIn$frame extends ModuleBody {
                   result = -786429;
                } else {
                   context.value3 = value3;
-                  if (true) {
-                     // The fourth argument is accepted as any object.
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     result = 0;
-                  } else {
-                     result = -786428;
-                  }
+                  // The fourth argument is accepted as any object.
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  result = 0;
                }
             }
          }

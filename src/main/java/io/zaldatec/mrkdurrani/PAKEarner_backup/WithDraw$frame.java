@@ -233,8 +233,8 @@ public class WithDraw$frame extends ModuleBody {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
                     // apply1 returns Object, so the Java boolean is mapped to the shared Boolean
                     // constants.
@@ -323,8 +323,8 @@ public class WithDraw$frame extends ModuleBody {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                     return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
@@ -332,8 +332,8 @@ public class WithDraw$frame extends ModuleBody {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
                     this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
@@ -411,20 +411,20 @@ public class WithDraw$frame extends ModuleBody {
                     String componentName;
                     try {
                         componentName = (String) arg2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, arg2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
                     String eventName;
                     try {
                         eventName = (String) arg3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, arg3);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, arg4);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
                     return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
@@ -432,14 +432,14 @@ public class WithDraw$frame extends ModuleBody {
                     Component component;
                     try {
                         component = (Component) arg1;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "dispatchGenericEvent", 1, arg1);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                     }
                     String eventName;
                     try {
                         eventName = (String) arg2;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "dispatchGenericEvent", 2, arg2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
                     // Only Boolean.FALSE counts as false here; any other value, including null or
                     // zero, sets notAlreadyHandled to true.
@@ -447,8 +447,8 @@ public class WithDraw$frame extends ModuleBody {
                     Object[] args;
                     try {
                         args = (Object[]) arg4;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "dispatchGenericEvent", 4, arg4);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
@@ -501,13 +501,10 @@ public class WithDraw$frame extends ModuleBody {
                         ctx.value2 = arg2;
                         if (arg3 instanceof Boolean) {
                             ctx.value3 = arg3;
-                            if (1 != 0) {
-                                ctx.value4 = arg4;
-                                ctx.proc = proc;
-                                ctx.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
+                            ctx.value4 = arg4;
+                            ctx.proc = proc;
+                            ctx.pc = 4;
+                            return 0;
                         }
                         return -786429;
                     }
