@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -122,11 +121,10 @@ public class AboutAPP extends Form implements Runnable {
             GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("AboutAPP$BackPressed").readResolve();
-            SimpleSymbol textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            TEXT = textSymbol;
+            TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // This is a one-element argument type list. It matches the single text argument that
             // the back-press handler passes to open another screen.
-            TEXT_ARG_TYPES = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1581537033565_0.9465820198605348-0/youngandroidproject/../src/io/zaldatec/exampleuser/PAKEarner_backup/AboutAPP.yail", 69707);
+            TEXT_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1581537033565_0.9465820198605348-0/youngandroidproject/../src/io/zaldatec/exampleuser/PAKEarner_backup/AboutAPP.yail", 69707);
             TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -162,9 +160,8 @@ public class AboutAPP extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
         // nullValueThunk and setPropertiesThunk are static, so each new instance replaces the ones
         // built by an earlier instance.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         setPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.AboutAPP$BackPressed = new ModuleMethod(frame, 20, BACK_PRESSED_HANDLER, 0);
@@ -273,28 +270,15 @@ public class AboutAPP extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = {"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value};
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
         // put replaces any value already bound to the same name.
         this.form$Mnenvironment.put(name, value);
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked example: a null environment gives i = 1 and flipped = 2, whose low bit is 0, so
-        // the default is returned without touching the environment. Otherwise i = 0 and flipped =
-        // 1.
-        int flipped = i + 1;
-        // true only when the form environment exists
-        boolean hasEnvironment = (flipped & 1) != 0;
         // The default is returned both when the environment is missing and when the name is
         // unbound. A name bound to null returns null, not the default.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -302,8 +286,7 @@ public class AboutAPP extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = {"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value};
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -397,8 +380,7 @@ public class AboutAPP extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = {"any$", getSimpleName(component), "$", eventName};
-        SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(symbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -459,11 +441,11 @@ public class AboutAPP extends Form implements Runnable {
                 // Reversed so that components are created in the order they were added. A
                 // container must be added before its children, because each child looks up its
                 // container at the moment it is created.
-                LList components$To$Create = lists.reverse(this.components$Mnto$Mncreate);
+                LList componentsToCreate = lists.reverse(this.components$Mnto$Mncreate);
                 // This entry is consed onto the front before the globals are reversed, so
                 // *the-null-value* ends up as the last global created.
                 addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
-                Object componentsLeft = components$To$Create;
+                Object componentsLeft = componentsToCreate;
                 while (componentsLeft != LList.Empty) {
                     Object component = ((Pair) componentsLeft).getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
@@ -517,7 +499,7 @@ public class AboutAPP extends Form implements Runnable {
                 }
                 // Runs each component's init thunk in creation order, skipping entries whose thunk
                 // is Boolean.FALSE.
-                Object initLeft = components$To$Create;
+                Object initLeft = componentsToCreate;
                 while (initLeft != LList.Empty) {
                     Object component = ((Pair) initLeft).getCar();
                     lists.caddr.apply1(component);
@@ -529,7 +511,7 @@ public class AboutAPP extends Form implements Runnable {
                 }
                 // callInitialize runs only once every component's properties are set. Each
                 // component is read back from the field set during creation.
-                Object initializeLeft = components$To$Create;
+                Object initializeLeft = componentsToCreate;
                 while (initializeLeft != LList.Empty) {
                     Object component = ((Pair) initializeLeft).getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
@@ -553,10 +535,7 @@ public class AboutAPP extends Form implements Runnable {
      */
     public static SimpleSymbol appendSymbols(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
-            Object symbolsLeft = symbols;
+            Object symbolsLeft = LList.makeList(args, 0);
             LList charSequences = LList.Empty;
             while (symbolsLeft != LList.Empty) {
                 Object sym = ((Pair) symbolsLeft).getCar();
@@ -569,7 +548,7 @@ public class AboutAPP extends Form implements Runnable {
                     throw new WrongType(e, "symbol->string", 1, sym);
                 }
             }
-            Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(charSequences));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(charSequences));
             try {
                 return misc.string$To$Symbol((CharSequence) joined);
             } catch (ClassCastException e) {

@@ -179,9 +179,9 @@ public abstract class ScreenForm extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, lists.car.apply1(event).toString(), lists.cdr.apply1(event).toString());
             }
             try {
-                LList components$To$Create = lists.reverse(this.components$Mnto$Mncreate);
+                LList componentsToCreate = lists.reverse(this.components$Mnto$Mncreate);
                 addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
-                for (Object components = components$To$Create; components != LList.Empty; components = ((Pair) components).getCdr()) {
+                for (Object components = componentsToCreate; components != LList.Empty; components = ((Pair) components).getCdr()) {
                     Object component = ((Pair) components).getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
                     Object componentObject = Invoke.make.apply2(lists.cadr.apply1(component), lookupInFormEnvironment(symbol(lists.car.apply1(component), "lookup-in-form-environment")));
@@ -195,13 +195,13 @@ public abstract class ScreenForm extends Form implements Runnable {
                 for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
                     misc.force(((Pair) thunks).getCar());
                 }
-                for (Object components = components$To$Create; components != LList.Empty; components = ((Pair) components).getCdr()) {
+                for (Object components = componentsToCreate; components != LList.Empty; components = ((Pair) components).getCdr()) {
                     Object init$Mnthunk = lists.cadddr.apply1(((Pair) components).getCar());
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                for (Object components = components$To$Create; components != LList.Empty; components = ((Pair) components).getCdr()) {
+                for (Object components = componentsToCreate; components != LList.Empty; components = ((Pair) components).getCdr()) {
                     callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) components).getCar())));
                 }
             } catch (YailRuntimeError e) {
